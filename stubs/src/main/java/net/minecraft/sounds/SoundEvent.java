@@ -1,0 +1,10 @@
+// Stand-in of the game's SoundEvent: a location, and whether its range grows with the volume.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location, boolean variableRange) {
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
+		return new SoundEvent(location, true);
+	}
+}
