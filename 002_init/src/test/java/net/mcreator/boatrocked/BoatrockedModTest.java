@@ -2,6 +2,7 @@ package net.mcreator.boatrocked;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,57 +31,51 @@ class BoatrockedModTest {
 	static Map<EntityType<?>, MobRenderer<?, ?>> renderers;
 
 	@BeforeAll
-	static void loadLikeTheStart() throws Exception {
+	static void loadAsTheStartDoes() throws Exception {
 		renderers = Main.load();
 	}
 
 	@Test
-	void loadRegistersTheSoundItemAndEntity() {
+	void registersTheSoundItemAndEntity() {
 		ResourceLocation vurma = ResourceLocation.parse("boatrocked:vurma");
-		assertEquals(new SoundEvent(vurma, true), Registries.SOUND_EVENT.get(vurma));
-		assertSame(BoatrockedModSounds.VURMA.get(), Registries.SOUND_EVENT.get(vurma));
-		assertInstanceOf(BoatRockedItem.class, Registries.ITEM.get(ResourceLocation.parse("boatrocked:boat_rocked")));
-		assertSame(BoatrockedModItems.BOAT_ROCKED.get(), Registries.ITEM.get(ResourceLocation.parse("boatrocked:boat_rocked")));
-		EntityType<?> type = Registries.ENTITY_TYPE.get(ResourceLocation.parse("boatrocked:boat_rocked_e"));
-		assertSame(BoatrockedModEntities.BOAT_ROCKED_E.get(), type);
-		assertInstanceOf(BoatRockedEEntity.class, type.create(new Level()));
+		assertEquals(new SoundEvent(vurma, true), BoatrockedModSounds.VURMA.get());
+		assertEquals(Map.of(vurma, BoatrockedModSounds.VURMA.get()), Registries.SOUND_EVENT);
+		assertEquals(Map.of(ResourceLocation.parse("boatrocked:boat_rocked"), BoatrockedModItems.BOAT_ROCKED.get()), Registries.ITEM);
+		assertInstanceOf(BoatRockedItem.class, BoatrockedModItems.BOAT_ROCKED.get());
+		assertEquals(Map.of(ResourceLocation.parse("boatrocked:boat_rocked_e"), BoatrockedModEntities.BOAT_ROCKED_E.get()), Registries.ENTITY_TYPE);
+		assertInstanceOf(BoatRockedEEntity.class, BoatrockedModEntities.BOAT_ROCKED_E.get().create(new Level()));
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	void registeredRendererDrawsEveryCubeWithATextureOnTheClassPath() {
-		MobRenderer<Entity, ?> renderer = (MobRenderer<Entity, ?>) renderers.get(BoatrockedModEntities.BOAT_ROCKED_E.get());
+		MobRenderer renderer = renderers.get(BoatrockedModEntities.BOAT_ROCKED_E.get());
 		assertInstanceOf(BoatRockedERenderer.class, renderer);
 		Entity entity = BoatrockedModEntities.BOAT_ROCKED_E.get().create(new Level());
 		List<Vector3f> corners = new ArrayList<>();
 		renderer.render(entity, new PoseStack(), (x, y, z) -> corners.add(new Vector3f(x, y, z)));
 		assertEquals(35 * 8, corners.size());
 		ResourceLocation texture = renderer.getTextureLocation(entity);
-		assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()), texture.toString());
+		assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
 	}
 
 	@Test
-	void onlyTheRotorsTurnAndTheRightRingsCopyTheLeftOnesTenPixelsAlongX() {
+	void onlyTheRotorsTurnAndTheRightPartsCopyTheLeftOnesTenPixelsAlongX() {
 		Modeljet<Entity> model = new Modeljet<>(Modeljet.createBodyLayer().bakeRoot());
 		List<ModelPart> parts = List.of(model.front, model.bone5, model.bone6, model.bone2, model.bone4);
-		model.m_6973_(null, 0, 0, 0, 0, 0);
 		List<List<Vector3f>> before = parts.stream().map(BoatrockedModTest::draw).toList();
 		model.m_6973_(null, 0, 0, 1, 0, 0);
-		for (int i = 0; i < parts.size(); i++) {
-			boolean rotor = parts.get(i) == model.bone4 || parts.get(i) == model.bone6;
-			assertEquals(!rotor, shifted(before.get(i), draw(parts.get(i)), 0), "part " + i);
-		}
-		assertTrue(shifted(draw(model.bone5), draw(model.bone2), 10));
-		assertTrue(shifted(draw(model.bone6), draw(model.bone4), 10));
+		for (int i = 0; i < parts.size(); i++)
+			assertEquals(parts.get(i) != model.bone4 && parts.get(i) != model.bone6, shifted(before.get(i), draw(parts.get(i)), 0));
+		assertEquals(true, shifted(draw(model.bone5), draw(model.bone2), 10));
+		assertEquals(true, shifted(draw(model.bone6), draw(model.bone4), 10));
 	}
 
 	@Test
 	void everySoundEventNamesSoundFilesThatExist() throws Exception {
-		assertFalse(Registries.SOUND_EVENT.isEmpty());
 		for (SoundEvent sound : Registries.SOUND_EVENT.values()) {
-			List<String> files = Main.soundFiles(sound.location());
-			assertFalse(files == null || files.isEmpty(), "no sounds.json entry for " + sound.location());
-			for (String file : files)
+			assertFalse(Main.soundFiles(sound.location()).isEmpty());
+			for (String file : Main.soundFiles(sound.location()))
 				assertNotNull(getClass().getResource("/" + file), file);
 		}
 	}
@@ -91,13 +86,10 @@ class BoatrockedModTest {
 		return corners;
 	}
 
-	/** Whether b is a, corner for corner, moved this many pixels along x. */
-	private static boolean shifted(List<Vector3f> a, List<Vector3f> b, float pixels) {
-		if (a.size() != b.size())
-			return false;
-		for (int i = 0; i < a.size(); i++)
-			if (!a.get(i).add(pixels / 16, 0, 0, new Vector3f()).equals(b.get(i), 1e-5F))
+	private static boolean shifted(List<Vector3f> from, List<Vector3f> to, float pixels) {
+		for (int i = 0; i < from.size(); i++)
+			if (!from.get(i).add(pixels / 16, 0, 0, new Vector3f()).equals(to.get(i), 1e-5F))
 				return false;
-		return true;
+		return from.size() == to.size();
 	}
 }

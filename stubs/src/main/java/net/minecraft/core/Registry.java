@@ -1,4 +1,4 @@
-// Stand-in of the game's Registry: its entries by id, in the order they were registered.
+// Stand-in of the game's Registry.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the game's SoundEvent: a location, and whether its range grows with the volume.
+// Stand-in of the game's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in of the game's PoseStack: a stack of JOML matrices.
+// Stand-in of the game's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

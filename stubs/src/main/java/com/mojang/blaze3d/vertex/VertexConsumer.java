@@ -1,4 +1,4 @@
-// Stand-in of the game's VertexConsumer: takes each drawn corner, in blocks.
+// Stand-in of the game's VertexConsumer.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

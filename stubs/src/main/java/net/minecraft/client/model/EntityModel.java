@@ -1,4 +1,4 @@
-// Stand-in of the game's EntityModel, with setupAnim and renderToBuffer by their obfuscated names.
+// Stand-in of the game's EntityModel.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in of the game's Registries: here they hold the registries themselves.
+// Stand-in of the game's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in of the game's Entity: only its age in ticks.
+// Stand-in of the game's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in of the game's EntityType: creates its entities through their factory.
+// Stand-in of the game's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

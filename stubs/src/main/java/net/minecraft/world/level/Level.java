@@ -1,4 +1,4 @@
-// Stand-in of the game's Level: the world an entity is created in.
+// Stand-in of the game's Level.
 package net.minecraft.world.level;
 
 public class Level {

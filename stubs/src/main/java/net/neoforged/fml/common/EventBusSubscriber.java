@@ -1,4 +1,4 @@
-// Stand-in of the loader's @EventBusSubscriber: a class the loader registers on a bus, on the given sides.
+// Stand-in of the loader's @EventBusSubscriber.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;

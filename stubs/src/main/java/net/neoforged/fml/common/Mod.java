@@ -1,4 +1,4 @@
-// Stand-in of the loader's @Mod: marks the class the loader constructs with the mod bus.
+// Stand-in of the loader's @Mod.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;

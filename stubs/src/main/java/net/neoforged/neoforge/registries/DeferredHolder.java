@@ -1,4 +1,4 @@
-// Stand-in of the loader's DeferredHolder: empty until its registry's RegisterEvent.
+// Stand-in of the loader's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.Objects;
@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 
-public class DeferredHolder<R, T extends R> implements Supplier<T> {
+public class DeferredHolder<R, T extends R> {
 	private final ResourceLocation id;
 	private final Supplier<? extends T> factory;
 	private T value;
@@ -20,7 +20,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		registry.put(id, value = factory.get());
 	}
 
-	@Override
 	public T get() {
 		return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id);
 	}

@@ -1,4 +1,4 @@
-// Stand-in of the loader's DeferredRegister: fills its registry and holders when that registry's RegisterEvent reaches its bus.
+// Stand-in of the loader's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of the loader's RegisterEvent: fired on the mod bus once for each registry.
+// Stand-in of the loader's RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

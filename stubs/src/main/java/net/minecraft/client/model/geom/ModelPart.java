@@ -1,11 +1,11 @@
-// Stand-in of the game's ModelPart: poses its cubes and children and hands their corners to a VertexConsumer.
+// Stand-in of the game's ModelPart.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.Objects;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
@@ -23,10 +23,7 @@ public class ModelPart {
 	}
 
 	public ModelPart m_171324_(String name) {
-		ModelPart part = children.get(name);
-		if (part == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return part;
+		return Objects.requireNonNull(children.get(name), () -> "Can't find part " + name);
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

@@ -1,4 +1,4 @@
-// Stand-in of the game's PartPose: a pivot in pixels and rotations in radians.
+// Stand-in of the game's PartPose.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {

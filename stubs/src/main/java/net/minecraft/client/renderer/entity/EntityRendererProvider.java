@@ -1,8 +1,7 @@
-// Stand-in of the game's EntityRendererProvider; its Context bakes the registered model layers.
+// Stand-in of the game's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
-import java.util.Objects;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -13,7 +12,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	record Context(Map<ModelLayerLocation, LayerDefinition> layers) {
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
-			return Objects.requireNonNull(layers.get(layer), () -> "No model for layer " + layer).bakeRoot();
+			return layers.get(layer).bakeRoot();
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game's MobRenderer: poses an entity's model by its age and draws it.
+// Stand-in of the game's MobRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -18,7 +18,6 @@ public abstract class MobRenderer<T extends Entity, M extends EntityModel<T>> {
 
 	public void render(T entity, PoseStack poseStack, VertexConsumer buffer) {
 		poseStack.pushPose();
-		// model space is upside down, in pixels from 24 above the feet
 		poseStack.last().scale(-1, -1, 1).translate(0, -1.501F, 0);
 		model.m_6973_(entity, 0, 0, entity.tickCount, 0, 0);
 		model.m_7695_(poseStack, buffer, 0xF000F0, 0, 1, 1, 1, 1);

@@ -1,4 +1,4 @@
-// Stand-in of the loader's EntityRenderersEvent: collects model layers and entity renderers.
+// Stand-in of the loader's EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the game's CubeDeformation: how far every face moves out.
+// Stand-in of the game's CubeDeformation.
 package net.minecraft.client.model.geom.builders;
 
 public record CubeDeformation(float grow) {

@@ -1,4 +1,4 @@
-// Stand-in of the game's CubeListBuilder: keeps each box as its grown corners; no texture is sampled.
+// Stand-in of the game's CubeListBuilder.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of the game's LayerDefinition: a mesh that bakes into a ModelPart tree; the texture size is not sampled.
+// Stand-in of the game's LayerDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in of the game's MeshDefinition: holds the root part.
+// Stand-in of the game's MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in of the game's PartDefinition: a tree of named parts that bakes into ModelParts.
+// Stand-in of the game's PartDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
