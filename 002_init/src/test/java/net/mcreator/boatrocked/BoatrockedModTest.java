@@ -2,7 +2,6 @@ package net.mcreator.boatrocked;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +73,9 @@ class BoatrockedModTest {
 	@Test
 	void everySoundEventNamesSoundFilesThatExist() throws Exception {
 		for (SoundEvent sound : Registries.SOUND_EVENT.values()) {
-			assertFalse(Main.soundFiles(sound.location()).isEmpty());
-			for (String file : Main.soundFiles(sound.location()))
+			List<String> files = Main.soundFiles(sound.location());
+			assertFalse(files.isEmpty());
+			for (String file : files)
 				assertNotNull(getClass().getResource("/" + file), file);
 		}
 	}
