@@ -66,8 +66,8 @@ class BoatrockedModTest {
 		model.m_6973_(null, 0, 0, 1, 0, 0);
 		for (int i = 0; i < parts.size(); i++)
 			assertEquals(parts.get(i) != model.bone4 && parts.get(i) != model.bone6, shifted(before.get(i), draw(parts.get(i)), 0));
-		assertEquals(true, shifted(draw(model.bone5), draw(model.bone2), 10));
-		assertEquals(true, shifted(draw(model.bone6), draw(model.bone4), 10));
+		assertTrue(shifted(draw(model.bone5), draw(model.bone2), 10));
+		assertTrue(shifted(draw(model.bone6), draw(model.bone4), 10));
 	}
 
 	@Test
