@@ -115,10 +115,12 @@ public class Main {
 	}
 
 	private static String playSound(SoundEvent sound, ResourceLocation id) throws IOException {
+		if (sound == null)
+			return "Unknown sound event: " + id;
 		List<String> played = new ArrayList<>();
-		for (String file : sound == null ? List.<String>of() : soundFiles(sound.location()))
+		for (String file : soundFiles(sound.location()))
 			played.add("Playing " + id + (sound.variableRange() ? " (variable range)" : "") + " from " + file + found(file));
-		return sound == null ? "Unknown sound event: " + id : played.isEmpty() ? "Missing sound for event: " + id : String.join("\n", played);
+		return played.isEmpty() ? "Missing sound for event: " + id : String.join("\n", played);
 	}
 
 	private static String found(String path) {
